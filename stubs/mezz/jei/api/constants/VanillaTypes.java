@@ -1,0 +1,15 @@
+package mezz.jei.api.constants;
+
+import mezz.jei.api.ingredients.IIngredientType;
+
+import net.minecraft.world.item.ItemStack;
+
+/**
+ * Stand-in for JEI's VanillaTypes: the item stack ingredient type.
+ */
+public final class VanillaTypes {
+    public static final IIngredientType<ItemStack> ITEM_STACK = new IIngredientType<>() { };
+
+    private VanillaTypes() {
+    }
+}

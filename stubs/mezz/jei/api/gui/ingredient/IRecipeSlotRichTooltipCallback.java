@@ -1,0 +1,11 @@
+package mezz.jei.api.gui.ingredient;
+
+import mezz.jei.api.gui.builder.ITooltipBuilder;
+
+/**
+ * Stand-in for JEI's IRecipeSlotRichTooltipCallback: adds lines to a slot's tooltip.
+ */
+@FunctionalInterface
+public interface IRecipeSlotRichTooltipCallback {
+    void onRichTooltip(IRecipeSlotView recipeSlotView, ITooltipBuilder tooltip);
+}

@@ -1,0 +1,8 @@
+package net.minecraft.sounds;
+
+/**
+ * Stand-in for Minecraft's SoundSource: the sound category the mod uses.
+ */
+public enum SoundSource {
+    BLOCKS
+}

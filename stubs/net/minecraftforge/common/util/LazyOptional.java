@@ -1,0 +1,41 @@
+package net.minecraftforge.common.util;
+
+import java.util.Optional;
+import java.util.function.Consumer;
+import java.util.function.Supplier;
+
+/**
+ * Stand-in for Forge's LazyOptional: a value made on demand, empty once invalidated.
+ */
+public final class LazyOptional<T> {
+    private Supplier<T> supplier;
+
+    private LazyOptional(Supplier<T> supplier) {
+        this.supplier = supplier;
+    }
+
+    public static <T> LazyOptional<T> of(Supplier<T> supplier) {
+        return new LazyOptional<>(supplier);
+    }
+
+    public static <T> LazyOptional<T> empty() {
+        return new LazyOptional<>(null);
+    }
+
+    @SuppressWarnings("unchecked")
+    public <X> LazyOptional<X> cast() {
+        return (LazyOptional<X>) this;
+    }
+
+    public Optional<T> resolve() {
+        return supplier == null ? Optional.empty() : Optional.of(supplier.get());
+    }
+
+    public void ifPresent(Consumer<? super T> consumer) {
+        resolve().ifPresent(consumer);
+    }
+
+    public void invalidate() {
+        supplier = null;
+    }
+}
