@@ -142,10 +142,6 @@ public class JeiRuntime implements IRecipeCategoryRegistration, IRecipeRegistrat
             return slots;
         }
 
-        public List<Slot> getInvisibleIngredients() {
-            return invisibleIngredients;
-        }
-
         private boolean holds(RecipeIngredientRole role, Object ingredient) {
             return Stream.concat(slots.stream(), invisibleIngredients.stream())
                     .filter(slot -> slot.role() == role)

@@ -63,10 +63,6 @@ public final class ItemStack {
         return first.item == second.item;
     }
 
-    public ItemStack copy() {
-        return copyWithCount(count);
-    }
-
     public ItemStack copyWithCount(int newCount) {
         return m_41619_() ? EMPTY : new ItemStack(item, newCount);
     }

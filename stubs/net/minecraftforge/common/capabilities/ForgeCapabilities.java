@@ -7,6 +7,6 @@ import net.minecraftforge.items.IItemHandler;
  * Stand-in for Forge's ForgeCapabilities: item and fluid access.
  */
 public final class ForgeCapabilities {
-    public static final Capability<IItemHandler> ITEM_HANDLER = new Capability<>("IItemHandler");
-    public static final Capability<IFluidHandler> FLUID_HANDLER = new Capability<>("IFluidHandler");
+    public static final Capability<IItemHandler> ITEM_HANDLER = new Capability<>();
+    public static final Capability<IFluidHandler> FLUID_HANDLER = new Capability<>();
 }
