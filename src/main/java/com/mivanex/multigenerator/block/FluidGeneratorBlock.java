@@ -61,8 +61,7 @@ public class FluidGeneratorBlock extends BaseEntityBlock {
     @Nullable
     @Override
     public <T extends BlockEntity> BlockEntityTicker<T> m_142354_(Level level, BlockState state, BlockEntityType<T> type) {
-        // The ticker is returned only when this check is false; otherwise no ticker is attached
-        // and the block never generates on that side.
+        // Fluid is generated on the server only, so the client side gets no ticker.
         if (level.f_46443_) {
             return null;
         }
@@ -85,14 +84,14 @@ public class FluidGeneratorBlock extends BaseEntityBlock {
             BlockHitResult hit
     ) {
         ItemStack heldItem = player.m_21120_(hand);
-        // Only the item matched here may be used; any other held item passes, so normal item use
-        // still applies.
+        // Only an empty bucket is used; any other held item passes, so normal item use still
+        // applies.
         if (!(heldItem.m_41720_() instanceof BucketItem) || !heldItem.m_150930_(Items.f_42446_)) {
             return InteractionResult.PASS;
         }
 
-        // On this side the click only reports success and changes nothing, so tank contents and
-        // inventory are edited on the other side alone.
+        // On the client the click only reports success and changes nothing, so tank contents and
+        // inventory are edited on the server alone.
         if (level.f_46443_) {
             return InteractionResult.SUCCESS;
         }
@@ -111,13 +110,13 @@ public class FluidGeneratorBlock extends BaseEntityBlock {
         // Drain happens before the bucket is handed over, so the fluid is never given out twice.
         fluidGeneratorBlockEntity.drainBucket();
 
-        // Any fluid other than the one checked here yields the other filled bucket item.
+        // Lava gives a lava bucket; any other fluid gives a water bucket.
         ItemStack filledBucket = generatedFluid == Fluids.f_76195_
                 ? new ItemStack(Items.f_42448_)
                 : new ItemStack(Items.f_42447_);
 
-        // When this condition is false, the held bucket is not consumed and no filled bucket is
-        // given, but the tank is still drained.
+        // In creative mode the held bucket is not consumed and no filled bucket is given, but the
+        // tank is still drained.
         if (!player.m_150110_().f_35937_) {
             heldItem.m_41774_(1);
             // A stack of one becomes the filled bucket in place; from a larger stack the filled
