@@ -35,8 +35,8 @@ import net.minecraftforge.registries.ForgeRegistries;
 import net.minecraftforge.registries.ForgeRegistry;
 
 /**
- * The start: loads the mod as Forge does, does the game's part for each job once, and prints what
- * the mod's own classes gave back. Arguments: an item generator's id and how many ticks it runs
+ * Loads the mod as Forge does, plays the game's part for each feature once, and prints what the
+ * mod's own classes gave back. Arguments: an item generator's id and how many ticks it runs
  * (default cobble_generator_t1 and 400).
  */
 public class MultiGeneratorExample {
